@@ -1,0 +1,11 @@
+package de.calbetor.photoblender;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.blueshieldapps.photoblend";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "Free";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.0.1";
+}
