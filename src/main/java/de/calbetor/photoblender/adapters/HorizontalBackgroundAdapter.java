@@ -50,7 +50,6 @@ public class HorizontalBackgroundAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = l_Inflater.inflate(R.layout.activity_main_backgroundbar, null);
-			holder = new ViewHolder();
 			holder.img_backgrounds = (ImageView) convertView.findViewById(R.id.Img_backgroundbar);
 			holder.img_topBar_inApp = (ImageView) convertView.findViewById(R.id.Img_topbar_InApp);
 			convertView.setTag(holder);
