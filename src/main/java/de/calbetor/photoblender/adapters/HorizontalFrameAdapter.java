@@ -48,8 +48,8 @@ public class HorizontalFrameAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolderFrames();
 			convertView = l_Inflater.inflate(R.layout.activity_edit_framebar, null);
-			holder.img_frames = (ImageView) convertView.findViewById(R.id.Img_frames_adapter);
-			holder.img_topBar_inApp = (ImageView) convertView.findViewById(R.id.Img_topbar_InApp);
+			holder.img_frames = convertView.findViewById(R.id.Img_frames_adapter);
+			holder.img_topBar_inApp = convertView.findViewById(R.id.Img_topbar_InApp);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolderFrames) convertView.getTag();

@@ -50,8 +50,8 @@ public class HorizontalQuoteOneAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = l_Inflater.inflate(R.layout.activity_main_backgroundbar, null);
-			holder.img_backgrounds = (ImageView) convertView.findViewById(R.id.Img_backgroundbar);
-			holder.img_topBar_inApp = (ImageView) convertView.findViewById(R.id.Img_topbar_InApp);
+			holder.img_backgrounds = convertView.findViewById(R.id.Img_backgroundbar);
+			holder.img_topBar_inApp = convertView.findViewById(R.id.Img_topbar_InApp);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
