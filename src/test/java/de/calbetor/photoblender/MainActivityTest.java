@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
@@ -84,12 +83,11 @@ public class MainActivityTest {
 	}
 
 	private Gallery strip(int id) {
-		return (Gallery) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	private static View cell(Gallery strip, int position) {
-		Adapter adapter = strip.getAdapter();
-		return adapter.getView(position, null, strip);
+		return strip.getAdapter().getView(position, null, strip);
 	}
 
 	private static int marker(View cell) {
